@@ -45,7 +45,6 @@ import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_3489;
 import net.minecraft.class_4059;
-import net.minecraft.class_465;
 import net.minecraft.class_490;
 import net.minecraft.class_5151;
 import net.minecraft.class_5684;
@@ -147,9 +146,9 @@ public class ArmortipUtil {
      */
     public static class_1799 getFocusedItem() {
         // Falls back to field_8037 when no container screen is open or no slot is hovered.
-        if (class_310.method_1551().field_1755 instanceof class_465<?> screen
-            && screen.field_2787 != null) {
-            return screen.field_2787.method_7677();
+        if (class_310.method_1551().field_1755 instanceof ISlotScreen screen
+            && screen.getHoveredSlot() != null) {
+            return screen.getHoveredSlot().method_7677();
         }
         return class_1799.field_8037;
     }

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ArrowItem.
+package net.minecraft;
+
+public class class_1744 extends class_1792 {
+}
