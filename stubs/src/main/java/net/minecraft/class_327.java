@@ -6,7 +6,10 @@ import org.joml.Matrix4f;
 public class class_327 {
     public int method_30880(class_5481 text) {
         int[] count = {0};
-        text.accept((index, style, codePoint) -> ++count[0] > 0);
+        text.accept((index, style, codePoint) -> {
+            count[0]++;
+            return true;
+        });
         return 6 * count[0];
     }
 
