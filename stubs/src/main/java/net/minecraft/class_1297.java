@@ -54,7 +54,4 @@ public abstract class class_1297 {
     public void method_5838(int id) {
         this.id = id;
     }
-
-    public void method_5673(class_1304 slot, class_1799 stack) {
-    }
 }
