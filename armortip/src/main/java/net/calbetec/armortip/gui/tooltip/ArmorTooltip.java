@@ -43,7 +43,7 @@ public class ArmorTooltip implements class_5684 {
     public int method_32661() {
         // Widgets are stacked 10 px apart, so five widgets beside a 40-px model give max(40, 50) +
         // 2 = 52.
-        return Math.max(getSize(), 10 * widgets.size()) + 2;
+        return Math.max(getSize(), ArmortipUtil.LINE_HEIGHT * widgets.size()) + ArmortipUtil.PADDING;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ArmorTooltip implements class_5684 {
         // horse armour they start at x + 30.
         int relativeX = equipable != null ? x + 3 * getSize() / 4 : x + getSize();
         for(AttributeComponent widget : this.widgets) {
-            widget.render(textRenderer,  relativeX, y + i * 10, context);
+            widget.render(textRenderer,  relativeX, y + i * ArmortipUtil.LINE_HEIGHT, context);
             i++;
         }
     }

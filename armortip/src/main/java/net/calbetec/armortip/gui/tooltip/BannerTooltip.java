@@ -67,7 +67,7 @@ public class BannerTooltip implements class_5684 {
     @Override
     public int method_32661() {
         // 42 px tall and 30 px wide when a pattern exists.
-        return this.pattern == null ? 0 : BANNER_HEIGHT + 2;
+        return this.pattern == null ? 0 : BANNER_HEIGHT + ArmortipUtil.PADDING;
     }
 
     @Override
@@ -110,7 +110,7 @@ public class BannerTooltip implements class_5684 {
     private static void renderDye(class_1767 color, int x, int y, class_332 gui) {
         gui.method_51448().method_22903();
         // Placed 2 px to the right of the 20-px banner, at half size.
-        gui.method_51448().method_46416(x + BANNER_WIDTH + 2, y, 0);
+        gui.method_51448().method_46416(x + BANNER_WIDTH + ArmortipUtil.PADDING, y, 0);
         gui.method_51448().method_22905(0.5f, 0.5f, 0.5f);
 
         gui.method_51427(class_1769.method_7803(color).method_7854(), 0, 0);
@@ -128,6 +128,6 @@ public class BannerTooltip implements class_5684 {
     // Cycles through the dye colours, switching every 40 ticks
     private static class_1767 getDyeColor() {
         // For example, ticks = 85 gives index 2, taken modulo the array length.
-        return DYE_COLORS[(ArmortipUtil.ticks / 40) % DYE_COLORS.length];
+        return DYE_COLORS[(ArmortipUtil.ticks / ArmortipUtil.CYCLE_TICKS) % DYE_COLORS.length];
     }
 }

@@ -1,5 +1,6 @@
 package net.calbetec.armortip.gui.tooltip;
 
+import net.calbetec.armortip.util.ArmortipUtil;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_1058;
@@ -30,7 +31,7 @@ public class EffectTooltip implements class_5684 {
     @Override
     public int method_32661() {
         // 22 px tall and 20 px wide when a sprite exists.
-        return this.sprite == null ? 0 : SIZE + 2;
+        return this.sprite == null ? 0 : SIZE + ArmortipUtil.PADDING;
     }
 
     @Override

@@ -28,12 +28,12 @@ public class EntityTooltip implements class_5684 {
     @Override
     public int method_32661() {
         // A fixed 32 × 30 box, reserved even when nothing is drawn.
-        return 32;
+        return SIZE + ArmortipUtil.PADDING;
     }
 
     @Override
     public int method_32664(class_327 textRenderer) {
-        return 30;
+        return SIZE;
     }
 
     @Override

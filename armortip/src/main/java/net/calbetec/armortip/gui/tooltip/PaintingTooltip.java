@@ -57,7 +57,7 @@ public class PaintingTooltip implements class_5684 {
     public int method_32661() {
         if(this.sprite == null) return 0;
         // The picture, a 2-px gap, then two 10-px text lines: a height of 16 gives 38.
-        return this.height + 2 + 2 * 10;
+        return this.height + ArmortipUtil.PADDING + 2 * ArmortipUtil.LINE_HEIGHT;
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PaintingTooltip implements class_5684 {
         if(this.sprite == null) return;
         context.method_25298(x, y, 0, this.width, this.height, this.sprite);
         // The title sits 2 px below the picture and the dimensions 10 px below that.
-        context.method_35720(textRenderer, title, x, y + height + 2, -1);
-        context.method_35720(textRenderer, dimensions, x, y + height + 2 + 10, -1);
+        context.method_35720(textRenderer, title, x, y + height + ArmortipUtil.PADDING, -1);
+        context.method_35720(textRenderer, dimensions, x, y + height + ArmortipUtil.PADDING + ArmortipUtil.LINE_HEIGHT, -1);
     }
 }

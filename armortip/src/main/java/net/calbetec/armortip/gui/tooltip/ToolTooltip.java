@@ -2,6 +2,7 @@ package net.calbetec.armortip.gui.tooltip;
 
 import java.util.List;
 
+import net.calbetec.armortip.util.ArmortipUtil;
 import net.calbetec.armortip.util.AttributeComponent;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -22,7 +23,7 @@ public class ToolTooltip implements class_5684 {
     public int method_32661() {
         // Must match the 10-unit row step in method_32666, plus 2; e.g. three widgets give 32, and
         // an empty list still gives 2.
-        return 10 * this.widgets.size() + 2;
+        return ArmortipUtil.LINE_HEIGHT * this.widgets.size() + ArmortipUtil.PADDING;
     }
 
     @Override
@@ -40,7 +41,7 @@ public class ToolTooltip implements class_5684 {
     public void method_32666(class_327 font, int x, int y, class_332 graphics) {
         int i = 0;
         for (AttributeComponent widget : widgets) {
-            widget.render(font, x, y + i * 10, graphics);
+            widget.render(font, x, y + i * ArmortipUtil.LINE_HEIGHT, graphics);
             i++;
         }
     }

@@ -66,7 +66,7 @@ public class TrimTooltip implements class_5684 {
     @Override
     public int method_32661() {
         // Fixed for every stack; SIZE is also the size passed to renderEntity.
-        return SIZE + 2;
+        return SIZE + ArmortipUtil.PADDING;
     }
 
     @Override
@@ -177,6 +177,6 @@ public class TrimTooltip implements class_5684 {
         }
 
         // Cycle through the materials over time
-        return materialCache.get(ArmortipUtil.ticks / 40 % materialCache.size());
+        return materialCache.get(ArmortipUtil.ticks / ArmortipUtil.CYCLE_TICKS % materialCache.size());
     }
 }
