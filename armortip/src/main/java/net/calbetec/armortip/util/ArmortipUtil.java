@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -254,9 +253,8 @@ public class ArmortipUtil {
         // null.
         if (itemStack.method_31574(class_1802.field_8892) && nbtCompound != null
             && nbtCompound.method_10573("EntityTag", 10)) {
-            Optional<class_6880<class_1535>> variant = class_1534.method_48929(nbtCompound.method_10562("EntityTag"));
             // An empty optional becomes null.
-            return variant.orElse(null);
+            return class_1534.method_48929(nbtCompound.method_10562("EntityTag")).orElse(null);
         }
         return null;
     }

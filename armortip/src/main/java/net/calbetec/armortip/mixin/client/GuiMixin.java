@@ -38,7 +38,7 @@ public abstract class GuiMixin {
         at = @At("HEAD"),
         argsOnly = true
     )
-    private Optional<class_5632> armortip$addaItemtips(
+    private Optional<class_5632> armortip$addEmptyTooltipData(
         Optional<class_5632> optional
     ) {
         // The argument is left as is when the mod is off or legendarytooltips is absent. Otherwise
